@@ -22,6 +22,10 @@ public class suffex extends JavaPlugin {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.RED + "Only players can use this command.");
+			return true;
+		}
 		Player player = (Player) sender;
 		String prefix = ChatColor.YELLOW + "[" + ChatColor.BLUE + "SuffEx" + ChatColor.YELLOW + "]";
 

@@ -18,8 +18,8 @@ public class suffexTest {
 
 	@Test
 	public void suffix() throws Exception {
-		check("Steve /suffix &cCool\nAlex /suffix x\nSteve /suffix", "suffix of Steve set to §cCool",
-				"No Permission!", "did not specify a suffix");
+		check("Steve /suffix &cCool\nAlex /suffix x\nSteve /suffix\nsuffix x", "suffix of Steve set to §cCool",
+				"No Permission!", "did not specify a suffix", "Only players");
 	}
 
 	@Test

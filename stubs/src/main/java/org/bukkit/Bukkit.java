@@ -11,7 +11,7 @@ public class Bukkit {
 	static JavaPlugin plugin;
 
 	public static CommandSender getConsoleSender() {
-		return new CommandSender() {};
+		return System.out::println;
 	}
 
 	public static void dispatchCommand(CommandSender sender, String line) {
@@ -28,7 +28,6 @@ public class Bukkit {
 	public static void main(String[] args) throws Exception {
 		yml = new Scanner(ClassLoader.getSystemResourceAsStream("plugin.yml")).useDelimiter("\\A").next();
 		plugin = (JavaPlugin) Class.forName(yml.replaceAll("(?s).*main: (\\S+).*", "$1")).newInstance();
-		plugin.onEnable();
 		Set<String> operators = new HashSet<>();
 		Scanner input = new Scanner(System.in);
 		for (String line; input.hasNextLine() && !(line = input.nextLine()).equals("stop");) {
@@ -53,6 +52,5 @@ public class Bukkit {
 				dispatchCommand(getConsoleSender(), line);
 			}
 		}
-		plugin.onDisable();
 	}
 }

@@ -6,7 +6,5 @@ import org.bukkit.command.CommandSender;
 public interface Player extends CommandSender {
 	String getName();
 
-	void sendMessage(String message);
-
 	boolean hasPermission(String permission);
 }
